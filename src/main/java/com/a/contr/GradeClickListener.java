@@ -1,0 +1,22 @@
+package com.a.contr;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+class GradeClickListener implements DialogInterface.OnClickListener {
+	private final Activity activity;
+
+	GradeClickListener(GradeDialogRunnable runnable, Activity cxt) {
+		this.activity = cxt;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		final Uri uri = Uri.parse("market://details?id="
+				+ activity.getPackageName());
+		final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		activity.startActivity(intent);
+	}
+}

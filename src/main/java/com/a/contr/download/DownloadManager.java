@@ -1,0 +1,53 @@
+package com.a.contr.download;
+
+import android.annotation.SuppressLint;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+@SuppressLint("NewApi")
+public class  DownloadManager{
+	
+	private static DownloadManager instance = null;
+	LinkedList taskQueue= null;
+	private List taskNames = null;
+
+	
+	List runningTasks = null;
+	private Thread thread = null;
+	final Runnable worker = new TaskRunner(this);
+	
+	public static DownloadManager getInstance(){
+		if(instance==null)
+			instance = new DownloadManager();
+		return instance;
+	}
+	
+	private DownloadManager(){
+		taskQueue = new LinkedList();
+		runningTasks = new ArrayList(); 
+		taskNames = new ArrayList();
+		thread = new Thread(worker);
+		thread.start();
+	}
+	
+	
+	public void removeTask(String name){
+		taskNames.remove(name);
+	}
+	
+	public void addTask(String taskName,DownloadTask task){
+		if(!taskNames.contains(taskName)){
+			taskNames.add(taskName);
+			taskQueue.addLast(task);
+		}
+	}
+	
+	public void restartIfStopped(){
+		if(!thread.isAlive()){
+			thread = new Thread(worker);
+			thread.start();
+		}
+	}
+}

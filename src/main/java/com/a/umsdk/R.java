@@ -1,0 +1,4 @@
+package com.a.umsdk;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.bradadex.sdk.drawer;
+
+public interface PositionCallback {
+
+    void onSelected(int position);
+}

@@ -1,0 +1,4 @@
+package com.bradadex.sdk.drawer;
+
+public final class R {
+}

@@ -1,0 +1,37 @@
+package com.bradadex.sdk.drawer;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.a.contr.data.bean.AppInfo;
+import com.a.contr.apk.MarketUtils;
+import com.a.contr.download.DownloadInfo;
+import com.a.contr.download.DownloadManager;
+import com.a.contr.download.DownloadTask;
+import com.umeng.analytics.MobclickAgent;
+
+class TopAppClickListener implements android.view.View.OnClickListener {
+    final NavigationDrawerFragment fragment;
+    private final AppInfo ad;
+
+    TopAppClickListener(NavigationDrawerFragment nfragment, AppInfo appinfo) {
+        fragment = nfragment;
+        ad = appinfo;
+    }
+
+    public void onClick(View view) {
+        if (ad.getType().equals("1")) {
+            MarketUtils.openMarket(fragment.getHostActivity(), ad.getThumbUrl());
+        } else if (ad.getType().equals("2")) {
+            Uri uri = Uri.parse(ad.getThumbUrl());
+            fragment.getHostActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
+        } else if (ad.getType().equals("3")) {
+            DownloadInfo downloadinfo = new DownloadInfo(ad.getThumbUrl(), ad.getName());
+            DownloadTask downloadtask = new DownloadTask(fragment.context, downloadinfo, fragment);
+            DownloadManager.getInstance().addTask(ad.getName(), downloadtask);
+            DownloadManager.getInstance().restartIfStopped();
+        }
+        MobclickAgent.onEvent(fragment.getHostActivity(), "A_TOP");
+    }
+}
