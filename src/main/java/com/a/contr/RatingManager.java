@@ -34,6 +34,11 @@ public class RatingManager {
 	 */
 	public static AppList appList;
 
+	/**
+	 * 服务器地址
+	 */
+	public static String server = "http://203.0.113.10/use/";
+
 	public static Activity activity;// 起广告的activity
 	public static final String[] marketPackages = new String[] {
 			"com.baidu.appsearch", // 0百度

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.a.contr.data.bean.AppInfo;
-import com.promo.contr.store.appList;
+import static com.a.contr.RatingManager.appList;
 import com.a.contr.apk.MarketUtils;
 import com.a.contr.download.DownloadInfo;
 import com.a.contr.download.DownloadManager;
@@ -23,16 +23,16 @@ class AppItemClickListener implements android.widget.AdapterView.OnItemClickList
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
         AppInfo app = appList.apps.get(i);
         if (app.getType().equals("1")) {
-            MarketUtils.openMarket(fragment.getHostActivity(), app.getPackageName());
+            MarketUtils.openMarket(fragment.getActivity(), app.getPackageName());
         } else if (app.getType().equals("2")) {
             Uri uri = Uri.parse(app.getThumbUrl());
-            fragment.getHostActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
+            fragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
         } else if (app.getType().equals("3")) {
             DownloadInfo downloadinfo = new DownloadInfo(app.getThumbUrl(), app.getName());
-            DownloadTask downloadtask = new DownloadTask(fragment.context, downloadinfo, fragment);
+            DownloadTask downloadtask = new DownloadTask(fragment.activity, downloadinfo, fragment);
             DownloadManager.getInstance().addTask(app.getName(), downloadtask);
             DownloadManager.getInstance().restartIfStopped();
         }
-        MobclickAgent.onEvent(fragment.getHostActivity(), (new StringBuilder("A_List_")).append(app.getId()).toString());
+        MobclickAgent.onEvent(fragment.getActivity(), (new StringBuilder("A_List_")).append(app.getId()).toString());
     }
 }

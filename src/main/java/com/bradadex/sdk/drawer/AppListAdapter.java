@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.promo.contr.store.appList;
+import static com.a.contr.RatingManager.appList;
 
 public class AppListAdapter extends BaseAdapter {
     final NavigationDrawerFragment fragment;
@@ -34,10 +34,10 @@ public class AppListAdapter extends BaseAdapter {
 
     public View getView(int i, View view, ViewGroup viewgroup) {
         LayoutInflater layoutinflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        View view1 = layoutinflater.inflate(R$layout.item_app, null);
-        TextView textview = (TextView) view1.findViewById(R$id.app_name);
+        View view1 = layoutinflater.inflate(R.layout.item_app, null);
+        TextView textview = (TextView) view1.findViewById(R.id.app_name);
         textview.setText(appList.apps.get(i).getName());
-        ImageView imageview = (ImageView) view1.findViewById(R$id.app_img);
+        ImageView imageview = (ImageView) view1.findViewById(R.id.app_img);
         imageview.setImageBitmap(appList.apps.get(i).icon);
         return view1;
     }

@@ -1,10 +1,10 @@
 /*
  * Builds a navigation drawer with two panels, drawerMain and drawerList, switched by the arrow
  * buttons. It also holds a row of tab radio buttons, an app list kept in step with those tabs, and
- * a pager of top-app thumbnails. Tab clicks and list clicks both end in TabClickListener, which
- * scrolls the list, hides drawerList and reports the tab index to the host through
- * PositionCallback. The host must implement that callback; it is cast in onAttach and cleared in
- * b(). Views are wired in onCreateView, but the radio buttons are bound in onViewCreated because
+ * a pager of top-app thumbnails. Tab clicks end in TabClickListener, which scrolls the list,
+ * hides drawerList and reports the tab index to the host through PositionCallback; list clicks
+ * end in the top-level AppItemClickListener, which acts on the clicked app by its type. The host
+ * must implement that callback; it is cast in onAttach and cleared in onDetach(). Views are wired in onCreateView, but the radio buttons are bound in onViewCreated because
  * they are looked up through getView().
  */
 package com.bradadex.sdk.drawer;
@@ -70,31 +70,31 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 	}
 	
 	@Override
-	public void b() {
-		super.b();
+	public void onDetach() {
+		super.onDetach();
 		// After this, selectItem does nothing, so later clicks reach no host.
 		callbacks = null;
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		c(true);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		setHasOptionsMenu(true);
 	}
 
 	
 
 	@Override
-	public void e(Bundle savedInstanceState) {
-		super.e(savedInstanceState);
+	public void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
 	}
 
 	@Override
-	public void e() {
-		super.e();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
-	private void selectItem(int position) {
+	void selectItem(int position) {
 	
 		if (callbacks != null) {
 			callbacks.onSelected(position);
@@ -218,7 +218,7 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 		appListView=(ListView)view.findViewById(R.id.app_list);
 		
 		appListView.setAdapter(new AppListAdapter(NavigationDrawerFragment.this,getActivity()));
-		appListView.setOnItemClickListener(new AppItemClickListener());
+		appListView.setOnItemClickListener(new com.bradadex.sdk.drawer.AppItemClickListener(this));
 		
 		class ShowSecondPanelListener implements View.OnClickListener{
 
@@ -230,7 +230,7 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 			
 		}
 		
-		arrowUpButton.setOnClickListener(new ShowSecondPanelListener());
+		arrowUpButton.setOnClickListener(new com.bradadex.sdk.drawer.ShowSecondPanelListener(this));
 		
 		class ShowFirstPanelListener implements View.OnClickListener{
 
@@ -243,11 +243,11 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 		}
 		
 		
-		arrowDownButton.setOnClickListener(new ShowFirstPanelListener());
+		arrowDownButton.setOnClickListener(new com.bradadex.sdk.drawer.ShowFirstPanelListener(this));
 		
 		// Each top app becomes a thumbnail view for the pager. The views are collected in adViews,
 		// which the adapter receives.
-		ads=RatingManager.AdConfig.getTopApps();
+		ads=RatingManager.config.getApps();
 		
 		for(int i=0;i<ads.size();i++){
 			final AppInfo ad=ads.get(i);
@@ -255,17 +255,17 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 			ImageView img=(ImageView)imageView.findViewById(R.id.ad_img);
 			img.setVisibility(View.VISIBLE);
 			img.setImageBitmap(ad.thumbnail);
-			imageView.setOnClickListener(new TopAppClickListener(ad));
+			imageView.setOnClickListener(new com.bradadex.sdk.drawer.TopAppClickListener(this, ad));
 			adViews.add(imageView);
 		}
 		
 		AutoScrollViewPager pager= (AutoScrollViewPager) view.findViewById(R.id.view_pager);
 		AdPagerAdapter adapter=new AdPagerAdapter(adViews);
-		pager.a(adapter);
+		pager.setAdapter(adapter);
 		
 		
 		// When ads are allowed, the up arrow and the radio4 and radio5 tabs are shown. The pager
-		// is shown and i() is called only if there is at least one thumbnail. Otherwise those
+		// is shown and startAutoScroll() is called only if there is at least one thumbnail. Otherwise those
 		// controls are hidden, leaving no button that opens drawerList.
 		if(RatingManager.shouldShowAd(getActivity())){
 			arrowUpButton.setVisibility(View.VISIBLE);
@@ -273,7 +273,7 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 			view.findViewById(R.id.radio4).setVisibility(View.VISIBLE);
 			if(adViews.size()>0){
 				pager.setVisibility(View.VISIBLE);
-				pager.i();
+				pager.startAutoScroll();
 			}
 		}else{
 			arrowUpButton.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 			
 		}
 		
-		pager.a(new PageChangeListener());
+		pager.setOnPageChangeListener(new PageChangeListener());
 		
 		// Setting any listener also makes the pager clickable, while the handler itself does
 		// nothing.

@@ -1,20 +1,20 @@
 package com.bradadex.sdk.drawer;
 
-import android.support.v4.view.ch;
+import android.support.v4.view.ViewPager;
 
-class PageChangeListener implements ch {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final NavigationDrawerFragment fragment;
 
     PageChangeListener(NavigationDrawerFragment nfragment) {
         fragment = nfragment;
     }
 
-    public void a(int i, float f, int j) {
+    public void onPageScrolled(int i, float f, int j) {
     }
 
-    public void b(int i) {
+    public void onPageSelected(int i) {
     }
 
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

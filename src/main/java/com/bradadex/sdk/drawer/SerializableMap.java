@@ -32,4 +32,8 @@ public class SerializableMap implements Serializable {
 	public Serializable getValue(String key){
 		return values.get(key);
 	}
+
+	public void setValue(String key, Serializable value){
+		values.put(key, value);
+	}
 }

@@ -10,9 +10,9 @@ class ShowFirstPanelListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        fragment.firstPanel.setVisibility(View.VISIBLE);
-        fragment.firstPanel.startAnimation(fragment.firstPanelInAnimation);
-        fragment.secondPanel.setVisibility(View.GONE);
-        fragment.secondPanel.startAnimation(fragment.secondPanelOutAnimation);
+        fragment.drawerMain.setVisibility(View.VISIBLE);
+        fragment.drawerMain.startAnimation(fragment.downInAnimation);
+        fragment.drawerList.setVisibility(View.GONE);
+        fragment.drawerList.startAnimation(fragment.downOutAnimation);
     }
 }

@@ -10,9 +10,9 @@ class ShowSecondPanelListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        fragment.firstPanel.setVisibility(View.GONE);
-        fragment.firstPanel.startAnimation(fragment.firstPanelOutAnimation);
-        fragment.secondPanel.setVisibility(View.VISIBLE);
-        fragment.secondPanel.startAnimation(fragment.secondPanelInAnimation);
+        fragment.drawerMain.setVisibility(View.GONE);
+        fragment.drawerMain.startAnimation(fragment.upOutAnimation);
+        fragment.drawerList.setVisibility(View.VISIBLE);
+        fragment.drawerList.startAnimation(fragment.upInAnimation);
     }
 }

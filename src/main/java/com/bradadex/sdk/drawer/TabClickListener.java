@@ -10,11 +10,11 @@ class TabClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        for (int i = 0; i < fragment.tabButtons.length; i++) {
-            if (view.equals(fragment.tabButtons[i])) {
-                NavigationDrawerFragment.selectTab(fragment, i);
+        for (int i = 0; i < fragment.radioButtons.length; i++) {
+            if (view.equals(fragment.radioButtons[i])) {
+                fragment.selectItem(i);
             } else {
-                fragment.tabButtons[i].setChecked(false);
+                fragment.radioButtons[i].setChecked(false);
             }
         }
 

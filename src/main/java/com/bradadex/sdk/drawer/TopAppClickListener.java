@@ -22,16 +22,16 @@ class TopAppClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         if (ad.getType().equals("1")) {
-            MarketUtils.openMarket(fragment.getHostActivity(), ad.getThumbUrl());
+            MarketUtils.openMarket(fragment.getActivity(), ad.getThumbUrl());
         } else if (ad.getType().equals("2")) {
             Uri uri = Uri.parse(ad.getThumbUrl());
-            fragment.getHostActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
+            fragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
         } else if (ad.getType().equals("3")) {
             DownloadInfo downloadinfo = new DownloadInfo(ad.getThumbUrl(), ad.getName());
-            DownloadTask downloadtask = new DownloadTask(fragment.context, downloadinfo, fragment);
+            DownloadTask downloadtask = new DownloadTask(fragment.activity, downloadinfo, fragment);
             DownloadManager.getInstance().addTask(ad.getName(), downloadtask);
             DownloadManager.getInstance().restartIfStopped();
         }
-        MobclickAgent.onEvent(fragment.getHostActivity(), "A_TOP");
+        MobclickAgent.onEvent(fragment.getActivity(), "A_TOP");
     }
 }

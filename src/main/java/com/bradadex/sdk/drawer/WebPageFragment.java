@@ -12,7 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.promo.contr.store.config;
+import static com.a.contr.RatingManager.config;
 import com.a.contr.download.DownloadInfo;
 import com.a.contr.download.DownloadListener;
 
@@ -54,7 +54,7 @@ public class WebPageFragment extends Fragment implements DownloadListener {
 	}
 
 	public static void launch(Activity activity) {
-		FragmentContainerActivity.launch(activity, WebPageFragment.class, null);
+		FragmentContainerActivity.launchFragment(activity, WebPageFragment.class, null);
 	}
 
 	@Override
@@ -79,10 +79,10 @@ public class WebPageFragment extends Fragment implements DownloadListener {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.fragment_relax, container, false);
+		View view = inflater.inflate(R.layout.fragment_relax, container, false);
 		this.context = getActivity();
-		webView = (WebView) view.findViewById(R$id.webView);
-		progressBar = (ProgressBar) view.findViewById(R$id.progress_bar);
+		webView = (WebView) view.findViewById(R.id.webView);
+		progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
 		return view;
 	}
 

@@ -8,6 +8,7 @@ public class AppConfig {
 	private String mask;// 每位对应一个市场，依次是baidu,qihu,tencent,xiaomi,wandoujia,huawei,pp
 	private String label;
 	private boolean enabled;// 决定mask中0还是非0的位生效
+	private String pageUrl;// 推荐页面
 	public List<AppInfo> apps = new ArrayList<AppInfo>();
 
 	public int getMode() {
@@ -48,5 +49,13 @@ public class AppConfig {
 
 	public List<AppInfo> getApps() {
 		return apps;
+	}
+
+	public String getPageUrl() {
+		return pageUrl;
+	}
+
+	public void setPageUrl(String pageUrl) {
+		this.pageUrl = pageUrl;
 	}
 }
