@@ -4,8 +4,9 @@
  * a pager of top-app thumbnails. Tab clicks end in TabClickListener, which scrolls the list,
  * hides drawerList and reports the tab index to the host through PositionCallback; list clicks
  * end in the top-level AppItemClickListener, which acts on the clicked app by its type. The host
- * must implement that callback; it is cast in onAttach and cleared in onDetach(). Views are wired in onCreateView, but the radio buttons are bound in onViewCreated because
- * they are looked up through getView().
+ * must implement that callback; it is cast in onAttach and cleared in onDetach(). Views are
+ * wired in onCreateView, but the radio buttons are bound in onViewCreated because they are looked
+ * up through getView().
  */
 package com.bradadex.sdk.drawer;
 
@@ -265,8 +266,8 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 		
 		
 		// When ads are allowed, the up arrow and the radio4 and radio5 tabs are shown. The pager
-		// is shown and startAutoScroll() is called only if there is at least one thumbnail. Otherwise those
-		// controls are hidden, leaving no button that opens drawerList.
+		// is shown and startAutoScroll() is called only if there is at least one thumbnail.
+		// Otherwise those controls are hidden, leaving no button that opens drawerList.
 		if(RatingManager.shouldShowAd(getActivity())){
 			arrowUpButton.setVisibility(View.VISIBLE);
 			view.findViewById(R.id.radio5).setVisibility(View.VISIBLE);
