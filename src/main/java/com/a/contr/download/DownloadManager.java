@@ -29,7 +29,6 @@ public class  DownloadManager{
 		runningTasks = new ArrayList(); 
 		taskNames = new ArrayList();
 		thread = new Thread(worker);
-		thread.start();
 	}
 	
 	
