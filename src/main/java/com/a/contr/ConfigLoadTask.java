@@ -21,11 +21,14 @@ import javax.xml.parsers.SAXParserFactory;
  */
 class ConfigLoadTask extends AsyncTask<String, Void, AdSettings> {
 
+	private int mode;
+
 	@Override
 	protected AdSettings doInBackground(String... params) {
 		try {
 			final AdSettings settings = new AdSettings();
 			parse(RatingManager.server + params[0] + ".xml", new SettingsHandler(settings));
+			mode = Integer.parseInt(settings.getShowAd());
 			for (AppInfo app : settings.apps) {
 				app.thumbnail = loadBitmap(app.getImageUrl());
 			}
@@ -41,7 +44,7 @@ class ConfigLoadTask extends AsyncTask<String, Void, AdSettings> {
 		if (settings == null) {
 			return;
 		}
-		RatingManager.config.setMode(Integer.parseInt(settings.getShowAd()));
+		RatingManager.config.setMode(mode);
 		RatingManager.config.setMask(settings.getGradeNum());
 		RatingManager.config.setEnabled("1".equals(settings.getShowGrade()));
 		RatingManager.config.setPageUrl(settings.getRecommand());

@@ -84,7 +84,7 @@ public class RatingManagerTest {
 	}
 
 	@Test
-	public void aServerErrorLeavesConfigAndListAsTheyWere() throws Exception {
+	public void aServerErrorOrSettingsWithoutShowAdLeaveTheConfigAsItWas() throws Exception {
 		TestServer server = new TestServer();
 		RatingManager.config.setMask("1");
 		RatingManager.server = server.url;
@@ -95,6 +95,14 @@ public class RatingManagerTest {
 		assertEquals("1", RatingManager.config.getMask());
 		assertEquals(0, RatingManager.config.getMode());
 		assertTrue(RatingManager.appList.apps.isEmpty());
+
+		server.put("/k.xml", server.settings(3, "1").replace("<show_ad>3</show_ad>", ""));
+		server.files.put("/icon.png", TestServer.png());
+		server.put("/apps.xml", "<apps><a><a_name>One</a_name><a_iurl>" + server.url + "icon.png</a_iurl></a></apps>");
+		RatingManager.launch(activity, "k", TestServer.PAST);
+		TestServer.waitFor(() -> RatingManager.appList.apps.size() == 1);
+		assertEquals("1", RatingManager.config.getMask());
+		assertEquals(0, RatingManager.config.getMode());
 	}
 
 	@Test
@@ -109,6 +117,7 @@ public class RatingManagerTest {
 		if (open) {
 			assertEquals("好评", shadowOf(dialog).getTitle().toString());
 			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()),
 					shadowOf(activity).getNextStartedActivity().getData());
 			assertFalse(activity.getSharedPreferences("control_key", Context.MODE_PRIVATE).getBoolean("grade", true));

@@ -98,6 +98,8 @@ class DownloadRunnable implements Runnable{
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			task.finished = true;
+			task.running = false;
 			DownloadManager.getInstance().removeTask(task.info.getName());
 		}
 

@@ -16,7 +16,7 @@ class WebViewDownloadListener implements DownloadListener {
 
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
             long contentLength) {
-        String name = Uri.parse(url).getLastPathSegment();
+        String name = Uri.parse(url).getLastPathSegment().replaceAll("\\.apk$", "");
         DownloadTask downloadtask = new DownloadTask(fragment.getActivity(), new DownloadInfo(url, name), fragment, true);
         DownloadManager.getInstance().addTask(name, downloadtask);
         DownloadManager.getInstance().restartIfStopped();

@@ -25,7 +25,7 @@ import java.util.List;
 public class DownloadManagerTest {
 
 	@Test
-	public void downloadsOnceReportsProgressThenInstalls() throws Exception {
+	public void afterTwoFailuresDownloadsOnceReportsProgressThenInstalls() throws Exception {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		TestServer server = new TestServer();
 		server.files.put("/app.apk", new byte[3000]);
@@ -42,6 +42,8 @@ public class DownloadManagerTest {
 			}
 		};
 		DownloadManager manager = DownloadManager.getInstance();
+		manager.addTask("a", new DownloadTask(activity, new DownloadInfo(server.url + "a.apk", "a"), listener));
+		manager.addTask("b", new DownloadTask(activity, new DownloadInfo(server.url + "b.apk", "b"), listener));
 		manager.addTask("app", new DownloadTask(activity, new DownloadInfo(server.url + "app.apk", "app"), listener));
 		manager.addTask("app", new DownloadTask(activity, new DownloadInfo(server.url + "app.apk", "app"), listener));
 		manager.restartIfStopped();
@@ -52,9 +54,9 @@ public class DownloadManagerTest {
 		assertEquals(apk.getAbsolutePath(), done.get(0).getPath());
 		assertEquals(3000, Files.size(apk.toPath()));
 		assertTrue(progress.size() >= 2);
-		// one download only: its first request and the one it opens again on the final URL
+		// a request for each missing file, then one download only: its first request and the one it opens again
 		Intent install = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Uri.fromFile(apk), install.getData());
-		assertEquals(2, server.requests.get());
+		assertEquals(4, server.requests.get());
 	}
 }

@@ -106,7 +106,8 @@ public class FragmentContainerActivityTest {
 		server.files.put("/files/game.apk", new byte[10]);
 		new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download").mkdirs();
 		shadowOf(web).getDownloadListener().onDownloadStart(server.url + "files/game.apk", "", "", "", 0);
-		TestServer.waitFor(() -> "下载中".equals(ShadowToast.getTextOfLatestToast()) && server.requests.get() == 2);
+		java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/game.apk");
+		TestServer.waitFor(() -> "下载中".equals(ShadowToast.getTextOfLatestToast()) && apk.length() == 10);
 	}
 
 	@Test
