@@ -104,9 +104,9 @@ public class FragmentContainerActivityTest {
 
 		TestServer server = new TestServer();
 		server.files.put("/files/game.apk", new byte[10]);
-		new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download").mkdirs();
-		shadowOf(web).getDownloadListener().onDownloadStart(server.url + "files/game.apk", "", "", "", 0);
 		java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download/game.apk");
+		apk.getParentFile().mkdirs();
+		shadowOf(web).getDownloadListener().onDownloadStart(server.url + "files/game.apk", "", "", "", 0);
 		TestServer.waitFor(() -> "下载中".equals(ShadowToast.getTextOfLatestToast()) && apk.length() == 10);
 	}
 
