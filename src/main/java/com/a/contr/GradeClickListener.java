@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.a.contr.apk.MarketUtils;
+
 class GradeClickListener implements DialogInterface.OnClickListener {
 	private final Activity activity;
 
@@ -17,6 +19,7 @@ class GradeClickListener implements DialogInterface.OnClickListener {
 		final Uri uri = Uri.parse("market://details?id="
 				+ activity.getPackageName());
 		final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-		activity.startActivity(intent);
+		if (MarketUtils.canHandleIntent(activity, uri))
+			activity.startActivity(intent);
 	}
 }

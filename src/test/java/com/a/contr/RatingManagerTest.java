@@ -105,8 +105,21 @@ public class RatingManagerTest {
 		assertEquals(0, RatingManager.config.getMode());
 	}
 
+	void handle(Uri market) {
+		android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+		info.activityInfo = new android.content.pm.ActivityInfo();
+		info.activityInfo.packageName = "com.example.market";
+		info.activityInfo.name = "Market";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, market), info);
+	}
+
 	@Test
 	public void gradeShowsOnceInsideItsWindowsAndOpensTheMarket() {
+		Uri market = Uri.parse("market://details?id=" + activity.getPackageName());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		new GradeClickListener(null, activity).onClick(null, AlertDialog.BUTTON_POSITIVE);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		handle(market);
 		RatingManager.config.setMask("1");
 		RatingManager.config.setEnabled(false);
 		RatingManager.marketInstalled[0] = true;
@@ -118,8 +131,7 @@ public class RatingManagerTest {
 			assertEquals("好评", shadowOf(dialog).getTitle().toString());
 			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-			assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()),
-					shadowOf(activity).getNextStartedActivity().getData());
+			assertEquals(market, shadowOf(activity).getNextStartedActivity().getData());
 			assertFalse(activity.getSharedPreferences("control_key", Context.MODE_PRIVATE).getBoolean("grade", true));
 		} else {
 			assertNull(dialog);
@@ -175,14 +187,10 @@ public class RatingManagerTest {
 	public void marketOpensOnlyWhenHandledAndApksGoToTheInstaller() {
 		MarketUtils.openMarket(activity, "com.example");
 		assertNull(shadowOf(activity).getNextStartedActivity());
-		Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example"));
-		android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
-		info.activityInfo = new android.content.pm.ActivityInfo();
-		info.activityInfo.packageName = "com.example.market";
-		info.activityInfo.name = "Market";
-		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, info);
+		Uri market = Uri.parse("market://details?id=com.example");
+		handle(market);
 		MarketUtils.openMarket(activity, "com.example");
-		assertEquals(market.getData(), shadowOf(activity).getNextStartedActivity().getData());
+		assertEquals(market, shadowOf(activity).getNextStartedActivity().getData());
 
 		java.io.File apk = new java.io.File("/tmp/a.apk");
 		MarketUtils.installApk(activity, apk);

@@ -3,14 +3,14 @@ package com.a.contr.download;
 import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 @SuppressLint("NewApi")
 public class  DownloadManager{
 	
 	private static DownloadManager instance = null;
-	LinkedList taskQueue= null;
+	ConcurrentLinkedDeque taskQueue= null;
 	private List taskNames = null;
 
 	
@@ -25,18 +25,18 @@ public class  DownloadManager{
 	}
 	
 	private DownloadManager(){
-		taskQueue = new LinkedList();
+		taskQueue = new ConcurrentLinkedDeque();
 		runningTasks = new ArrayList(); 
 		taskNames = new ArrayList();
 		thread = new Thread(worker);
 	}
 	
 	
-	public void removeTask(String name){
+	public synchronized void removeTask(String name){
 		taskNames.remove(name);
 	}
 	
-	public void addTask(String taskName,DownloadTask task){
+	public synchronized void addTask(String taskName,DownloadTask task){
 		if(!taskNames.contains(taskName)){
 			taskNames.add(taskName);
 			taskQueue.addLast(task);

@@ -43,6 +43,7 @@ class DownloadRunnable implements Runnable{
 				// open the final URL reached after redirects again
 				String newurl = conn.getURL().toString();
 				Log.d("test", "redirect url : " + newurl);
+				conn.disconnect();
 				conn = (HttpURLConnection) new URL(newurl).openConnection();
 				conn.setConnectTimeout(5 * 1000);
 				conn.setReadTimeout(80 * 1000);
@@ -75,7 +76,7 @@ class DownloadRunnable implements Runnable{
 			
 			while ((size = inputStream.read(buffer)) > 0) {
 				current += size;
-				percent = 100 * current / length;
+				percent = length > 0 ? 100 * current / length : 0;
 				fos.write(buffer, 0, size);
 				
 				task.info.setDownloadedSize(current);

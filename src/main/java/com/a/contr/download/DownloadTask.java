@@ -8,8 +8,8 @@ public class DownloadTask {
 	DownloadInfo info = null;
 	Activity activity = null;
 	
-	public boolean running = false;
-	public boolean finished = false;
+	public volatile boolean running = false;
+	public volatile boolean finished = false;
 	public boolean showToast = false;
 	
 	public DownloadTask(Activity activity,DownloadInfo info,DownloadListener listener){

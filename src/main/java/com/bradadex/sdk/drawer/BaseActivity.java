@@ -1,8 +1,8 @@
 /*
  * Base for the SDK's activities. On create it records screen size and density, keeps itself as
  * context and registers with the shared ActivityStack, and it removes itself from that stack in
- * finish(). It reports pause and resume to MobclickAgent and offers one lazily created
- * MessageDialog for loading messages.
+ * finish() and onDestroy(). It reports pause and resume to MobclickAgent and offers one lazily
+ * created MessageDialog for loading messages.
  */
 package com.bradadex.sdk.drawer;
 
@@ -41,8 +41,11 @@ public abstract class BaseActivity extends FragmentActivity {
 			dialog.setMessage(msg);
 		}
 		
-		// The dialog is shown through the platform fragment manager under a fixed tag.
-		dialog.show(getFragmentManager(), dialogTag);
+		// The dialog is shown through the platform fragment manager under a fixed tag, unless it
+		// is already showing.
+		if(!dialog.isAdded()){
+			dialog.show(getFragmentManager(), dialogTag);
+		}
 	}
 	
 	public  void finish(){
@@ -76,6 +79,12 @@ public abstract class BaseActivity extends FragmentActivity {
 		activityStack.addActivity(this);
 	}
 
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		activityStack.removeActivity(this);
+	}
 	
 	public void onPause() {
 		super.onPause();

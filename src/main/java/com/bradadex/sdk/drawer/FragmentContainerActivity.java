@@ -37,8 +37,9 @@ public class FragmentContainerActivity extends BaseSwipeBackActivity {
         Fragment fragment = null;
 
         String className = getIntent().getStringExtra("className");
-        // A missing or empty class name ends the activity before any setup.
+        // A missing or empty class name ends the activity right after the base setup.
         if (TextUtils.isEmpty(className)) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -63,6 +64,7 @@ public class FragmentContainerActivity extends BaseSwipeBackActivity {
             } catch (Exception e) {
                 // If the class cannot be loaded, instantiated or cast, the activity closes.
                 e.printStackTrace();
+                super.onCreate(savedInstanceState);
                 finish();
                 return;
             }

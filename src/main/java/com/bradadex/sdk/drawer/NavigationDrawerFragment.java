@@ -249,6 +249,7 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 		// Each top app becomes a thumbnail view for the pager. The views are collected in adViews,
 		// which the adapter receives.
 		ads=RatingManager.config.getApps();
+		adViews=new ArrayList<View>();
 		
 		for(int i=0;i<ads.size();i++){
 			final AppInfo ad=ads.get(i);
@@ -327,7 +328,7 @@ public class NavigationDrawerFragment extends BaseFragment implements DownloadLi
 	
 	private List<AppInfo> ads;
 	/**
-	 * Created once with the fragment and appended to in onCreateView.
+	 * Made anew and filled in each onCreateView.
 	 */
 	private List<View> adViews=new ArrayList<View>();
 	

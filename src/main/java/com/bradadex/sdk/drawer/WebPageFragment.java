@@ -90,6 +90,7 @@ public class WebPageFragment extends Fragment implements DownloadListener {
 	public void onDestroy() {
 		super.onDestroy();
 		webView.clearCache(true);
+		webView.destroy();
 		webView = null;
 	}
 

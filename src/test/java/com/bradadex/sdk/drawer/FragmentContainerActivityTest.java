@@ -40,7 +40,7 @@ public class FragmentContainerActivityTest {
 	}
 
 	boolean finishesOnCreate(Intent intent) {
-		return Robolectric.buildActivity(FragmentContainerActivity.class, intent).create().get().isFinishing();
+		return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get().isFinishing();
 	}
 
 	FragmentContainerActivity launch(Class<? extends Fragment> cls, String key, String value) {
@@ -62,6 +62,12 @@ public class FragmentContainerActivityTest {
 		shadowOf(container).clickMenuItem(android.R.id.home);
 		assertTrue(container.isFinishing());
 		assertFalse(ActivityStack.getInstance().activities.contains(container));
+
+		Intent intent = new Intent(host, FragmentContainerActivity.class).putExtra("className", Blank.class.getName());
+		org.robolectric.android.controller.ActivityController<FragmentContainerActivity> destroyed =
+				Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup();
+		destroyed.destroy();
+		assertFalse(ActivityStack.getInstance().activities.contains(destroyed.get()));
 	}
 
 	@Test
@@ -117,6 +123,9 @@ public class FragmentContainerActivityTest {
 		container.getFragmentManager().executePendingTransactions();
 		android.app.DialogFragment dialog = (android.app.DialogFragment) container.getFragmentManager().findFragmentByTag("basedialog");
 		assertEquals("请稍候", ((TextView) dialog.getDialog().findViewById(R.id.tv_dialogMessage)).getText().toString());
+		container.showLoadingDialog("仍在加载");
+		container.getFragmentManager().executePendingTransactions();
+		assertEquals("仍在加载", ((TextView) dialog.getDialog().findViewById(R.id.tv_dialogMessage)).getText().toString());
 		container.hideLoading();
 		container.getFragmentManager().executePendingTransactions();
 		assertEquals(null, container.getFragmentManager().findFragmentByTag("basedialog"));

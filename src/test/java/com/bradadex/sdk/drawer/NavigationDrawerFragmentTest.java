@@ -110,6 +110,11 @@ public class NavigationDrawerFragmentTest {
 		assertEquals(1, pager.getAdapter().getCount());
 		pager.getChildAt(0).performClick();
 		assertEquals(Uri.parse(server.url + "top.apk"), shadowOf(host).getNextStartedActivity().getData());
+		host.getSupportFragmentManager().beginTransaction().detach(fragment).commit();
+		host.getSupportFragmentManager().executePendingTransactions();
+		host.getSupportFragmentManager().beginTransaction().attach(fragment).commit();
+		host.getSupportFragmentManager().executePendingTransactions();
+		assertEquals(1, ((AutoScrollViewPager) fragment.getView().findViewById(R.id.view_pager)).getAdapter().getCount());
 
 		TestServer.launch(host, 99, "2");
 		fragment = new NavigationDrawerFragment();

@@ -100,6 +100,7 @@ public class CounterView extends TextView {
 	}
 
 	public void setDuration(long duration) {
+		removeCallbacks(animator);
 		this.duration = duration;
 		// The replacement animator starts counting from startValue again on the next start().
 		animator = new CounterAnimator(this, startValue, endValue, duration, increment);
@@ -108,9 +109,8 @@ public class CounterView extends TextView {
 	protected void initAttributes(Context context, AttributeSet attributeSet, int defStyle,
 			int defStyles) {
 
-		// Without XML attributes only the fields get defaults, and no animator or formatter is
-		// built here. A setter such as setDuration and a formatter setter must therefore run
-		// before start().
+		// Without XML attributes the fields get defaults and the formatter follows mode, but no
+		// animator is built here. A setter such as setDuration must therefore run before start().
 		if (attributeSet == null) {
 			prefix = "";
 			suffix = "";
@@ -122,6 +122,7 @@ public class CounterView extends TextView {
 			autoStart = false;
 			formatted = true;
 			mode = CounterMode.NUMBER;
+			updateFormatter();
 		} else {
 			TypedArray attributes = context.obtainStyledAttributes(attributeSet,
 					R.styleable.CounterView, defStyle, defStyles);
@@ -178,6 +179,9 @@ public class CounterView extends TextView {
 			// end, delay and step.
 			animator = new CounterAnimator(this, startValue, endValue, duration, increment);
 			updateFormatter();
+			if (!formatted) {
+				formatter = new PlainFormatter();
+			}
 		}
 	}
 
@@ -201,6 +205,7 @@ public class CounterView extends TextView {
 	}
 
 	public void setIncrement(float increment) {
+		removeCallbacks(animator);
 		this.increment = increment;
 		animator = new CounterAnimator(this, startValue, endValue, duration, increment);
 	}
@@ -221,11 +226,13 @@ public class CounterView extends TextView {
 	}
 
 	public void setStartValue(float startValue) {
+		removeCallbacks(animator);
 		this.startValue = startValue;
 		animator = new CounterAnimator(this, startValue, endValue, duration, increment);
 	}
 
 	public void setEndValue(float endValue) {
+		removeCallbacks(animator);
 		this.endValue = endValue;
 		animator = new CounterAnimator(this, startValue, endValue, duration, increment);
 	}

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.bradadex.jiangwen.R;
-import com.bradadex.jiangwen.widget.textcounter.format.LocaleNumberFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,16 @@ public class CounterViewTest {
 				.addAttribute(R.attr.increment, "100").addAttribute(R.attr.mode, "0").build());
 		activity.setContentView(counter);
 		assertEquals("$1,300 pts", shown(counter));
+
+		counter = new CounterView(activity, Robolectric.buildAttributeSet()
+				.addAttribute(R.attr.endValue, "0.5").addAttribute(R.attr.mode, "2").build());
+		activity.setContentView(counter);
+		assertEquals("0.50", shown(counter));
 	}
 
 	@Test
 	public void countsUpFromSettersAndStart() {
 		CounterView counter = new CounterView(activity);
-		counter.setFormatter(new LocaleNumberFormatter());
 		counter.setEndValue(1300);
 		counter.setIncrement(250);
 		counter.setDuration(10);

@@ -13,7 +13,7 @@ public class GroupedDecimalFormatter implements CounterFormatter {
     private final DecimalFormat decimalFormat;
 
     public GroupedDecimalFormatter() {
-        decimalFormat = new DecimalFormat("##,###,###.00");
+        decimalFormat = new DecimalFormat("##,###,##0.00");
     }
 
     @Override
