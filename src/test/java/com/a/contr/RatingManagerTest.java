@@ -105,21 +105,13 @@ public class RatingManagerTest {
 		assertEquals(0, RatingManager.config.getMode());
 	}
 
-	void handle(Uri market) {
-		android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
-		info.activityInfo = new android.content.pm.ActivityInfo();
-		info.activityInfo.packageName = "com.example.market";
-		info.activityInfo.name = "Market";
-		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, market), info);
-	}
-
 	@Test
 	public void gradeShowsOnceInsideItsWindowsAndOpensTheMarket() {
 		Uri market = Uri.parse("market://details?id=" + activity.getPackageName());
 		shadowOf(activity.getApplication()).checkActivities(true);
 		new GradeClickListener(null, activity).onClick(null, AlertDialog.BUTTON_POSITIVE);
 		assertNull(shadowOf(activity).getNextStartedActivity());
-		handle(market);
+		TestServer.handleMarket(activity, market);
 		RatingManager.config.setMask("1");
 		RatingManager.config.setEnabled(false);
 		RatingManager.marketInstalled[0] = true;
@@ -188,7 +180,7 @@ public class RatingManagerTest {
 		MarketUtils.openMarket(activity, "com.example");
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		Uri market = Uri.parse("market://details?id=com.example");
-		handle(market);
+		TestServer.handleMarket(activity, market);
 		MarketUtils.openMarket(activity, "com.example");
 		assertEquals(market, shadowOf(activity).getNextStartedActivity().getData());
 

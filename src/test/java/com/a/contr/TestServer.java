@@ -3,6 +3,10 @@ package com.a.contr;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -73,6 +77,15 @@ public class TestServer {
 		RatingManager.launch(activity, "k", PAST);
 		waitFor(() -> server.requests.get() >= 3 && RatingManager.config.getMask() != null);
 		return server;
+	}
+
+	/** Registers a market app that can open this market link. */
+	public static void handleMarket(Activity activity, Uri market) {
+		ResolveInfo info = new ResolveInfo();
+		info.activityInfo = new ActivityInfo();
+		info.activityInfo.packageName = "com.example.market";
+		info.activityInfo.name = "Market";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, market), info);
 	}
 
 	/** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -89,14 +88,10 @@ public class NavigationDrawerFragmentTest {
 
 		list.performItemClick(row, 0, 0);
 		assertEquals(null, shadowOf(host).getNextStartedActivity());
-		Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.one"));
-		ResolveInfo info = new ResolveInfo();
-		info.activityInfo = new android.content.pm.ActivityInfo();
-		info.activityInfo.packageName = "com.example.market";
-		info.activityInfo.name = "Market";
-		shadowOf(host.getPackageManager()).addResolveInfoForIntent(market, info);
+		Uri market = Uri.parse("market://details?id=com.example.one");
+		TestServer.handleMarket(host, market);
 		list.performItemClick(row, 0, 0);
-		assertEquals(market.getData(), shadowOf(host).getNextStartedActivity().getData());
+		assertEquals(market, shadowOf(host).getNextStartedActivity().getData());
 	}
 
 	@Test
