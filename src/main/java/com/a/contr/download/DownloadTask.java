@@ -35,7 +35,7 @@ public class DownloadTask {
 	
 	final Runnable runnable = new DownloadRunnable(this);
 	
-	public void start2(){
+	public void start(){
 		Thread thread = new Thread(runnable);
 		thread.start();
 		if(showToast){

@@ -24,7 +24,7 @@ class TaskRunner implements Runnable {
 						manager.runningTasks.remove(i);
 						continue;
 					}
-					task.start2();
+					task.start();
 				} 
 			}
 			try {

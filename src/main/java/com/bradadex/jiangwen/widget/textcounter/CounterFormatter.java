@@ -18,5 +18,5 @@ public interface CounterFormatter {
      *            The received value
      * @return The formatted value as a string
      */
-    String format2(String prefix, String suffix, float value);
+    String format(String prefix, String suffix, float value);
 }

@@ -94,7 +94,7 @@ public class CounterView extends TextView {
 		if (value == 0) {
 			setText("0");
 		} else {
-			text = formatter.format2(prefix, suffix, value);
+			text = formatter.format(prefix, suffix, value);
 			setText(text);
 		}
 	}

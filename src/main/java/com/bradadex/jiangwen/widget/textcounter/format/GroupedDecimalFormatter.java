@@ -17,7 +17,7 @@ public class GroupedDecimalFormatter implements CounterFormatter {
     }
 
     @Override
-    public String format2(String prefix, String suffix, float value) {
+    public String format(String prefix, String suffix, float value) {
         // String.valueOf turns a null prefix into "null", and a null suffix is appended as "null"
         // too.
         return new StringBuilder(String.valueOf(prefix)).append(decimalFormat.format(value)).append(suffix).toString();

@@ -14,7 +14,7 @@ public class LocaleNumberFormatter implements CounterFormatter {
 	public LocaleNumberFormatter() { }
 
 	@Override
-	public String format2(String prefix, String suffix, float value) {
+	public String format(String prefix, String suffix, float value) {
 		NumberFormat nf = NumberFormat.getNumberInstance( Locale.US );
 		return new StringBuilder( String.valueOf( prefix ) ).append( nf.format( value ) )
 				.append( suffix ).toString();

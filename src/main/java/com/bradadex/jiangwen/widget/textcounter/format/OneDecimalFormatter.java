@@ -17,7 +17,7 @@ public class OneDecimalFormatter implements CounterFormatter {
     }
 
     @Override
-    public String format2(String prefix, String suffix, float value) {
+    public String format(String prefix, String suffix, float value) {
         return new StringBuilder(String.valueOf(prefix)).append(decimalFormat.format(value)).append(suffix).toString();
     }
 

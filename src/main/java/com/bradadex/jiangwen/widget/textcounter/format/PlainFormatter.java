@@ -9,7 +9,7 @@ import com.bradadex.jiangwen.widget.textcounter.CounterFormatter;
 public class PlainFormatter implements CounterFormatter {
 
     @Override
-    public String format2(String prefix, String suffix, float value) {
+    public String format(String prefix, String suffix, float value) {
         return new StringBuilder(String.valueOf(prefix)).append(value).append(suffix).toString();
     }
 
