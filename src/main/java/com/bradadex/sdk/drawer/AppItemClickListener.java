@@ -13,7 +13,7 @@ import com.a.contr.download.DownloadManager;
 import com.a.contr.download.DownloadTask;
 import com.umeng.analytics.MobclickAgent;
 
-class AppItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class AppItemClickListener implements AdapterView.OnItemClickListener {
     final NavigationDrawerFragment fragment;
 
     AppItemClickListener(NavigationDrawerFragment nfragment) {
@@ -26,13 +26,13 @@ class AppItemClickListener implements android.widget.AdapterView.OnItemClickList
             MarketUtils.openMarket(fragment.getActivity(), app.getPackageName());
         } else if (app.getType().equals("2")) {
             Uri uri = Uri.parse(app.getThumbUrl());
-            fragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
+            fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } else if (app.getType().equals("3")) {
             DownloadInfo downloadinfo = new DownloadInfo(app.getThumbUrl(), app.getName());
             DownloadTask downloadtask = new DownloadTask(fragment.activity, downloadinfo, fragment);
             DownloadManager.getInstance().addTask(app.getName(), downloadtask);
             DownloadManager.getInstance().restartIfStopped();
         }
-        MobclickAgent.onEvent(fragment.getActivity(), (new StringBuilder("A_List_")).append(app.getId()).toString());
+        MobclickAgent.onEvent(fragment.getActivity(), "A_List_" + app.getId());
     }
 }

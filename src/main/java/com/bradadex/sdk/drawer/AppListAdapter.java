@@ -33,7 +33,7 @@ public class AppListAdapter extends BaseAdapter {
     }
 
     public View getView(int i, View view, ViewGroup viewgroup) {
-        LayoutInflater layoutinflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutinflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view1 = layoutinflater.inflate(R.layout.item_app, null);
         TextView textview = (TextView) view1.findViewById(R.id.app_name);
         textview.setText(appList.apps.get(i).getName());

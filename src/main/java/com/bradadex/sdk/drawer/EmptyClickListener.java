@@ -2,7 +2,7 @@ package com.bradadex.sdk.drawer;
 
 import android.view.View;
 
-class EmptyClickListener implements android.view.View.OnClickListener {
+class EmptyClickListener implements View.OnClickListener {
     final NavigationDrawerFragment fragment;
 
     EmptyClickListener(NavigationDrawerFragment nfragment) {

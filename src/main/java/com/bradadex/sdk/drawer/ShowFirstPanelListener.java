@@ -2,7 +2,7 @@ package com.bradadex.sdk.drawer;
 
 import android.view.View;
 
-class ShowFirstPanelListener implements android.view.View.OnClickListener {
+class ShowFirstPanelListener implements View.OnClickListener {
     final NavigationDrawerFragment fragment;
 
     ShowFirstPanelListener(NavigationDrawerFragment nfragment) {

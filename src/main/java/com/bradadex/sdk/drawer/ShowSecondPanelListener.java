@@ -2,7 +2,7 @@ package com.bradadex.sdk.drawer;
 
 import android.view.View;
 
-class ShowSecondPanelListener implements android.view.View.OnClickListener {
+class ShowSecondPanelListener implements View.OnClickListener {
     final NavigationDrawerFragment fragment;
 
     ShowSecondPanelListener(NavigationDrawerFragment nfragment) {

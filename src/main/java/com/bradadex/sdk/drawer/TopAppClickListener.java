@@ -11,7 +11,7 @@ import com.a.contr.download.DownloadManager;
 import com.a.contr.download.DownloadTask;
 import com.umeng.analytics.MobclickAgent;
 
-class TopAppClickListener implements android.view.View.OnClickListener {
+class TopAppClickListener implements View.OnClickListener {
     final NavigationDrawerFragment fragment;
     private final AppInfo ad;
 
@@ -25,7 +25,7 @@ class TopAppClickListener implements android.view.View.OnClickListener {
             MarketUtils.openMarket(fragment.getActivity(), ad.getThumbUrl());
         } else if (ad.getType().equals("2")) {
             Uri uri = Uri.parse(ad.getThumbUrl());
-            fragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", uri));
+            fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } else if (ad.getType().equals("3")) {
             DownloadInfo downloadinfo = new DownloadInfo(ad.getThumbUrl(), ad.getName());
             DownloadTask downloadtask = new DownloadTask(fragment.activity, downloadinfo, fragment);
