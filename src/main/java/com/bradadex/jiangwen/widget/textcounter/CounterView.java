@@ -127,23 +127,22 @@ public class CounterView extends TextView {
 			TypedArray attributes = context.obtainStyledAttributes(attributeSet,
 					R.styleable.CounterView, defStyle, defStyles);
 
-			// Attribute indices within R.styleable.CounterView
 			try {
-				CharSequence prefixCS = attributes.getText(1);
+				CharSequence prefixCS = attributes.getText(R.styleable.CounterView_prefix);
 				if (prefixCS != null) {
 					prefix = prefixCS.toString();
 				} else {
 					prefix = "";
 				}
 
-				CharSequence suffixCS = attributes.getText(2);
+				CharSequence suffixCS = attributes.getText(R.styleable.CounterView_suffix);
 				if (suffixCS != null) {
 					suffix = suffixCS.toString();
 				} else {
 					suffix = "";
 				}
 
-				CharSequence textCS = attributes.getText(0);
+				CharSequence textCS = attributes.getText(R.styleable.CounterView_android_text);
 				if (textCS != null) {
 					text = textCS.toString();
 				} else {
@@ -151,16 +150,16 @@ public class CounterView extends TextView {
 				}
 				// Duration is read as a float and truncated, so 5.7 becomes 5; it is used as the
 				// delay in milliseconds between steps.
-				duration = (long) attributes.getFloat(3, 5);
-				increment = attributes.getFloat(4, 10.0f);
-				startValue = attributes.getFloat(5, 0);
-				endValue = attributes.getFloat(6, 0);
+				duration = (long) attributes.getFloat(R.styleable.CounterView_duration, 5);
+				increment = attributes.getFloat(R.styleable.CounterView_increment, 10.0f);
+				startValue = attributes.getFloat(R.styleable.CounterView_startValue, 0);
+				endValue = attributes.getFloat(R.styleable.CounterView_endValue, 0);
 				// With attributes present, autoStart defaults to true, unlike the false default
 				// used when there are no attributes.
-				autoStart = attributes.getBoolean(8, true);
-				formatted = attributes.getBoolean(7, true);
+				autoStart = attributes.getBoolean(R.styleable.CounterView_autoStart, true);
+				formatted = attributes.getBoolean(R.styleable.CounterView_formatted, true);
 				// Values other than 0, 1 and 2 leave mode unchanged.
-				switch (attributes.getInteger(9, 0)) {
+				switch (attributes.getInteger(R.styleable.CounterView_mode, 0)) {
 				case 0:
 					mode = CounterMode.NUMBER;
 					break;
