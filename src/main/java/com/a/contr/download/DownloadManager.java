@@ -10,11 +10,11 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 public class  DownloadManager{
 	
 	private static DownloadManager instance = null;
-	ConcurrentLinkedDeque taskQueue= null;
-	private List taskNames = null;
+	ConcurrentLinkedDeque<DownloadTask> taskQueue= null;
+	private List<String> taskNames = null;
 
 	
-	List runningTasks = null;
+	List<DownloadTask> runningTasks = null;
 	private Thread thread = null;
 	final Runnable worker = new TaskRunner(this);
 	
@@ -25,9 +25,9 @@ public class  DownloadManager{
 	}
 	
 	private DownloadManager(){
-		taskQueue = new ConcurrentLinkedDeque();
-		runningTasks = new ArrayList(); 
-		taskNames = new ArrayList();
+		taskQueue = new ConcurrentLinkedDeque<DownloadTask>();
+		runningTasks = new ArrayList<DownloadTask>(); 
+		taskNames = new ArrayList<String>();
 		thread = new Thread(worker);
 	}
 	

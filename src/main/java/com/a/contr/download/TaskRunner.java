@@ -12,13 +12,13 @@ class TaskRunner implements Runnable {
 		while (!manager.taskQueue.isEmpty()) {
 			// at most two tasks are taken from the queue at a time
 			if (manager.runningTasks.size() < 2) {
-				Object task = manager.taskQueue
+				DownloadTask task = manager.taskQueue
 						.pollFirst();
 				manager.runningTasks.add(task);
 			}
 
 			for (int i = manager.runningTasks.size() - 1; i >= 0; i--) {
-				DownloadTask task = (DownloadTask) manager.runningTasks.get(i);
+				DownloadTask task = manager.runningTasks.get(i);
 				if (!task.running) {
 					if (task.finished) {
 						manager.runningTasks.remove(i);
