@@ -10,8 +10,8 @@ import com.a.contr.apk.MarketUtils;
 class GradeClickListener implements DialogInterface.OnClickListener {
 	private final Activity activity;
 
-	GradeClickListener(GradeDialogRunnable runnable, Activity cxt) {
-		this.activity = cxt;
+	GradeClickListener(Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override

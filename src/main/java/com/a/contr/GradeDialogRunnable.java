@@ -12,7 +12,6 @@ class GradeDialogRunnable implements Runnable {
 	@Override
 	public void run() {
 		RatingManager.showRatingDialog(activity, false, "好评",
-				"使用前请先给个好评，请对我们热心支持，谢谢您了，祝您生活愉快！", new GradeClickListener(this,
-						activity));
+				"使用前请先给个好评，请对我们热心支持，谢谢您了，祝您生活愉快！", new GradeClickListener(activity));
 	}
 }

@@ -16,7 +16,6 @@ import com.a.contr.data.parser.AppList;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -86,11 +85,10 @@ public class RatingManager {
 	/**
 	 * 检测是否安装商店
 	 * 
-	 * @param aa
+	 * @param context
 	 */
-	public static void markInstalledMarkets(Context aa) {
-		final ArrayList<String> packages = new ArrayList<String>();
-		final List<PackageInfo> packageInfos = aa.getPackageManager()
+	public static void markInstalledMarkets(Context context) {
+		final List<PackageInfo> packageInfos = context.getPackageManager()
 				.getInstalledPackages(0);
 		for (int j = 0; j < packageInfos.size(); j++) {
 			for (int i = 0; i < marketPackages.length; i++) {
@@ -124,18 +122,18 @@ public class RatingManager {
 	/**
 	 * 检验是否在某一时间之后
 	 * 
-	 * @param second
+	 * @param time
 	 *            格式：yyyy:MM:dd HH:mm:ss
 	 * @return
 	 */
-	public static boolean isAfterDate(String second) {
+	public static boolean isAfterDate(String time) {
 		boolean isDate = true;
 		Date date = null;
 		DateFormat fmt = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss",
 				Locale.CHINA);
 
 		try {
-			date = fmt.parse(second);
+			date = fmt.parse(time);
 			Date now = fmt.parse(fmt.format(new Date()));
 			isDate = now.after(date);
 		} catch (ParseException e) {
@@ -147,14 +145,14 @@ public class RatingManager {
 	/**
 	 * 确认商店
 	 * 
-	 * @param aa
+	 * @param context
 	 * @return
 	 */
-	public static boolean matchesInstalledMarkets(final Context aa) {
+	public static boolean matchesInstalledMarkets(final Context context) {
 		try {
 			int[] ms = new int[config.getMask().length()];
 			for (int i = 0; i < config.getMask().length(); i++) {
-				ms[i] = config.getMask().charAt(i) - 48;
+				ms[i] = config.getMask().charAt(i) - '0';
 			}
 			if (config.isEnabled()) {
 				for (int i = 0; i < ms.length; i++) {
@@ -187,9 +185,7 @@ public class RatingManager {
 	 */
 	public static boolean isActiveOnline(Context context) {
 		if (isNetworkAvailable(context)) {
-			final boolean enable = enabled;
-
-			return enable;
+			return enabled;
 		} else {
 			return false;
 		}
@@ -206,7 +202,7 @@ public class RatingManager {
 		if (!isActiveOnline(context)) {
 			return false;
 		}
-		return ((config.getMode()) != 99) ? true : false;
+		return config.getMode() != 99;
 	}
 
 	/**
@@ -219,7 +215,7 @@ public class RatingManager {
 		final ConnectivityManager connectivity = (ConnectivityManager) cxt
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		final NetworkInfo info = connectivity.getActiveNetworkInfo();
-		return info != null ? info.isAvailable() : false;
+		return info != null && info.isAvailable();
 	}
 
 	static {

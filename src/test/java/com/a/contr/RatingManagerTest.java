@@ -109,7 +109,7 @@ public class RatingManagerTest {
 	public void gradeShowsOnceInsideItsWindowsAndOpensTheMarket() {
 		Uri market = Uri.parse("market://details?id=" + activity.getPackageName());
 		shadowOf(activity.getApplication()).checkActivities(true);
-		new GradeClickListener(null, activity).onClick(null, AlertDialog.BUTTON_POSITIVE);
+		new GradeClickListener(activity).onClick(null, AlertDialog.BUTTON_POSITIVE);
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		TestServer.handleMarket(activity, market);
 		RatingManager.config.setMask("1");
