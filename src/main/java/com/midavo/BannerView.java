@@ -3,8 +3,6 @@ package com.midavo;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.qq.e.ads.banner.ADSize;
@@ -24,12 +22,6 @@ public class BannerView extends LinearLayout {
 							MidaVoConfig.bannerPosId);
 			bvv.setADListener(new BannerListener(this));
 			bvv.loadAD();
-			FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
-					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-			LinearLayout bv = new LinearLayout(context);
-			adParams.topMargin = 0;
-			adParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-			bv.setGravity(1);
 			this.addView(bvv);
 		}
 	}
@@ -45,12 +37,6 @@ public class BannerView extends LinearLayout {
 					MidaVoConfig.bannerPosId);
 			bvv.setADListener(new InflatedBannerListener(this));
 			bvv.loadAD();
-			FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
-					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-			LinearLayout bv = new LinearLayout(context);
-			adParams.topMargin = 0;
-			adParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-			bv.setGravity(1);
 			this.addView(bvv);
 		}
 	}
